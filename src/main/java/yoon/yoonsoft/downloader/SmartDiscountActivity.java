@@ -1243,7 +1243,7 @@ public class SmartDiscountActivity extends Activity {
 			// Calling removeDialog here schedules the dialog for removal so onCreateDialog runs
 			// again on the next showDialog(3), reseeding the display from the current field each
 			// time.
-			showCalculator1(mCalcDisplay);
+			showCalculator1(mCurrentText);
 			
 			dialog = builder.create();
 			break;
