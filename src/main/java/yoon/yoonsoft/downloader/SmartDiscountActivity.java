@@ -34,6 +34,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -293,6 +294,9 @@ public class SmartDiscountActivity extends Activity {
 				.createFromResource(this, R.array.discount_type_array,
 						android.R.layout.simple_spinner_item);
 		spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		Spinner spinner = (Spinner) findViewById(R.id.spinner_discountType);
+		spinner.setAdapter(spinnerAdapter);
+		spinner.setOnItemSelectedListener(new MyOnItemSelectedListener());
 
 		checkbox.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 

@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.SeekBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -237,5 +238,26 @@ public class SmartDiscountActivityTest {
 		click(R.id.btnDel);
 		assertEquals(0, list.getAdapter().getCount());
 		assertEquals("0", text(R.id.totalprice));
+	}
+
+	@Test
+	public void discountTypeResetsResultsAndShowsItsPanels() {
+		start();
+		Spinner spinner = (Spinner) activity.findViewById(R.id.spinner_discountType);
+		assertEquals(6, spinner.getAdapter().getCount());
+		enter(R.id.edit_originalPrice, "2 0 0");
+		click(R.id.btnRightSecond);
+		assertEquals("180", text(R.id.textview_finalPrice));
+
+		spinner.setSelection(1);
+		idle();
+		assertResults("0", "0", "  0% OFF  ", "0");
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.relativeLayout_buy_one_get_second_discounted).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(R.id.relativeLayout_singleDiscount).getVisibility());
+
+		spinner.setSelection(3);
+		idle();
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.relativeLayout_singleDiscount).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(R.id.relativeLayout_discountSeekBar).getVisibility());
 	}
 }
