@@ -35,10 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 public class SmartDiscountActivityTest {
 	private SmartDiscountActivity activity;
 
-	private SmartDiscountActivity start() {
+	private void start() {
 		activity = Robolectric.buildActivity(SmartDiscountActivity.class).setup().get();
 		idle();
-		return activity;
 	}
 
 	private void idle() {
