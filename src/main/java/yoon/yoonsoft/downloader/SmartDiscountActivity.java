@@ -104,8 +104,12 @@ public class SmartDiscountActivity extends Activity {
 		double taxrate = 0;
 
 		// calculate first promotion
-		double discount = Double.parseDouble(textview_discount.getText()
-				.toString().replace(",", ""));
+		double discount;
+		if (textview_discount.getText().toString().equals(""))
+			discount = 0.0;
+		else
+			discount = Double.parseDouble(textview_discount.getText()
+					.toString().replace(",", ""));
 		double originalprice;
 		if (edit_originalPrice.getText().toString().equals(""))
 			originalprice = 0.0;
@@ -846,17 +850,17 @@ public class SmartDiscountActivity extends Activity {
 	 * Applies op to the running result d and operand cval; an empty string for either counts as 0.
 	 * "%" gives d percent of cval, e.g. 200 % 15 is 30. The result is formatted with "0.00" and no
 	 * grouping, so it can be parsed again; dividing by 0 gives an infinity that DecimalFormat
-	 * renders as its infinity symbol.
+	 * renders as its infinity symbol, which is read back here as an infinite operand.
 	 */
 	public String calculate1(String op, String str, String mTempResult) {
 
 		double d, cval = 0;
 		if (!mTempResult.equals(""))
-			d = Double.valueOf(mTempResult);
+			d = Double.valueOf(mTempResult.replace("\u221E", "Infinity"));
 		else
 			d = 0;
 		if (!str.equals(""))
-			cval = Double.valueOf(str);
+			cval = Double.valueOf(str.replace("\u221E", "Infinity"));
 		else
 			cval = 0;
 
@@ -1204,17 +1208,18 @@ public class SmartDiscountActivity extends Activity {
 					}
 					Double result = 0.0;
 
-					// Parsed only to validate the typed input; on failure a toast is shown and the
-					// dialog is removed so it is rebuilt fresh next time.
-					if (!mLastInput.equals("")) {
-						try {
-							result = Double.valueOf(Double.parseDouble(mLastInput.toString()));
-						} catch (NumberFormatException e) {
-							Toast.makeText(getBaseContext(), "error",Toast.LENGTH_SHORT).show();
+					// Parsed only to validate what is written below, the typed input or else the
+					// running result; when that is empty, the infinity sign or NaN, a toast is shown
+					// and the dialog is removed so it is rebuilt fresh next time.
+					try {
+						result = Double.valueOf(Double.parseDouble(mLastInput.equals("") ? mTempResult : mLastInput));
+						if (result.isNaN())
+							throw new NumberFormatException("NaN");
+					} catch (NumberFormatException e) {
+						Toast.makeText(getBaseContext(), "error",Toast.LENGTH_SHORT).show();
 					
 	                        showCalculator1(mCalcDisplay);
-							return;
-						}
+						return;
 					}
 
                     // An empty mLastInput means the last step was an operator or equals, so the

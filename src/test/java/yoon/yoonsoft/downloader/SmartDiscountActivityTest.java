@@ -119,6 +119,12 @@ public class SmartDiscountActivityTest {
 		enter(R.id.edit_originalPrice, "8 / 0 = M+ MR");
 		assertEquals("error", ShadowToast.getTextOfLatestToast());
 		assertEquals("1,235.5", text(R.id.edit_originalPrice));
+
+		// A running value left by a division by zero, infinite or, once multiplied by 0, NaN.
+		enter(R.id.edit_originalPrice, "C 8 / 0 =");
+		enter(R.id.edit_originalPrice, "C 8 / 0 = x 0 =");
+		assertEquals(3, ShadowToast.shownToastCount());
+		assertEquals("1,235.5", text(R.id.edit_originalPrice));
 	}
 
 	@Test
@@ -186,6 +192,10 @@ public class SmartDiscountActivityTest {
 		idle();
 		assertEquals("50", text(R.id.edit_discount));
 		assertEquals("100", text(R.id.textview_finalPrice));
+
+		((TextView) activity.findViewById(R.id.edit_discount)).setText("");
+		click(R.id.btn_calculate);
+		assertResults("200", "0", "  0% OFF  ", "200");
 	}
 
 	@Test
