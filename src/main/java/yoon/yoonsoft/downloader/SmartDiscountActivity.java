@@ -504,19 +504,19 @@ public class SmartDiscountActivity extends Activity {
 				textview_discount
 						.setSelection(textview_discount.getText().length());
 
-				boolean flag1 = false;
-				boolean flag2 = false;
+				boolean singlePriceType = false;
+				boolean priceEntered = false;
 
 				// Positions 0 and 2 use the single price field; position 1 uses the first of the
 				// two-item prices. Nothing is calculated while the relevant price is empty or
 				// zero.
 				if (selectedPosition == 0 || selectedPosition == 2)
-					flag1 = true;
+					singlePriceType = true;
 
 				if (edit_originalPrice.getText().toString().length() > 0)
-					flag2 = true;
+					priceEntered = true;
 
-				if (flag1 & flag2) {
+				if (singlePriceType & priceEntered) {
 					if (Double.parseDouble(String
 							.valueOf(edit_originalPrice.getText()).toString()
 							.replace(",", "")) > 0)
@@ -571,9 +571,9 @@ public class SmartDiscountActivity extends Activity {
 				// The item's stored final price is read before the dialog so it can be subtracted
 				// from the running total on delete.
 				CData data = (CData) alist.get(position);
-				CData text = (CData) AV.getAdapter().getItem(position);
-				String title = text.getTotal_amount();
-				final double num = Double.parseDouble(String.valueOf(title)
+				CData item = (CData) AV.getAdapter().getItem(position);
+				String amount = item.getTotal_amount();
+				final double num = Double.parseDouble(String.valueOf(amount)
 						.toString().replace(",", ""));
 
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
@@ -631,19 +631,19 @@ public class SmartDiscountActivity extends Activity {
 			public void onClick(View v) {
 
 				DecimalFormat df = new DecimalFormat();
-				String str = String.valueOf(df.format(round1(finalprice, 2)));
-				String str1 = String.valueOf(Math.round(totalPercentSaving));
-				str1 = "" + str1.toString() + "% OFF  ";
+				String amount = String.valueOf(df.format(round1(finalprice, 2)));
+				String percentLabel = String.valueOf(Math.round(totalPercentSaving));
+				percentLabel = "" + percentLabel.toString() + "% OFF  ";
 			
-				String x = edit_originalPrice.getText().toString();
+				String price = edit_originalPrice.getText().toString();
 
 				
-				String str2;
+				String taxLabel;
 				if (checkbox.isChecked())
-					str2 = String.valueOf(edit_tax.getText().toString()) + "% Tax ";
+					taxLabel = String.valueOf(edit_tax.getText().toString()) + "% Tax ";
 				else
-					str2 = "";
-				adapter.add(new CData(context, str1, x, str, str2));
+					taxLabel = "";
+				adapter.add(new CData(context, percentLabel, price, amount, taxLabel));
 
 				// update the adapter
 				adapter.notifyDataSetChanged();
@@ -893,17 +893,17 @@ public class SmartDiscountActivity extends Activity {
 
 	protected void calculate1() {
 		getOriginalPrice();
-		double percenttextview_finalPrice = getPercent();
+		double percent = getPercent();
 		double finalprice = getFinalPrice();
 		double realPrice = 0;
 
 		// Back-computes the whole from a part and its percent: 30 at 15% gives 200; a 0 percent
 		// divides by zero.
-		realPrice = finalprice / (percenttextview_finalPrice / 100);
+		realPrice = finalprice / (percent / 100);
 
 		setValue(mOriginalValueText, realPrice, "0.00");
 
-		mInfoText.setText(getFormattedValue(percenttextview_finalPrice)
+		mInfoText.setText(getFormattedValue(percent)
 				+ " percent of " + getFormattedValue(realPrice) + " is "
 				+ getFormattedValue(finalprice));
 	}
@@ -1227,12 +1227,12 @@ public class SmartDiscountActivity extends Activity {
                     // first, so a negative result is written as its absolute value, rounded to two
                     // places.
                     if (mLastInput.equals("")) {
-                        String RmLastInput = mTempResult.replace("-", "").replace(",", "");
-						mCurrentText.setText(String.valueOf(round1(Double.parseDouble(RmLastInput), 2)));
+                        String stripped = mTempResult.replace("-", "").replace(",", "");
+						mCurrentText.setText(String.valueOf(round1(Double.parseDouble(stripped), 2)));
 
 					} else {
-                        String RmLastInput = mLastInput.replace("-", "").replace(",", "");
-                        mCurrentText.setText(String.valueOf(round1(Double.parseDouble(RmLastInput), 2)));
+                        String stripped = mLastInput.replace("-", "").replace(",", "");
+                        mCurrentText.setText(String.valueOf(round1(Double.parseDouble(stripped), 2)));
 					}  
 					mCurrentText.requestFocus();	
 					calculate();
