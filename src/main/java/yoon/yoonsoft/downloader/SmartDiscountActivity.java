@@ -146,7 +146,7 @@ public class SmartDiscountActivity extends Activity {
 		int mDpi = metrics.densityDpi;
 		// Text sizes are chosen per density bucket (120, 160, 240, 320); any other density uses
 		// the 320 sizes.
-		if (mDpi == 120) {
+		if (mDpi == DisplayMetrics.DENSITY_LOW) {
 			if (sizeFinalPrice.length() < 10) {
 				textview_finalPrice.setText(String.valueOf(dfprice
 						.format(round1(finalprice, 2))));
@@ -164,7 +164,7 @@ public class SmartDiscountActivity extends Activity {
 							TypedValue.COMPLEX_UNIT_DIP,18);
 				}
 			}
-		} else if (mDpi == 160) {
+		} else if (mDpi == DisplayMetrics.DENSITY_MEDIUM) {
 			if (sizeFinalPrice.length() < 10) {
 				textview_finalPrice.setText(String.valueOf(dfprice
 						.format(round1(finalprice, 2))));
@@ -182,7 +182,7 @@ public class SmartDiscountActivity extends Activity {
 							TypedValue.COMPLEX_UNIT_DIP,20);
 				}
 			}
-		} else if (mDpi == 240) {
+		} else if (mDpi == DisplayMetrics.DENSITY_HIGH) {
 			if (sizeFinalPrice.length() < 10) {
 				textview_finalPrice.setText(String.valueOf(dfprice
 						.format(round1(finalprice, 2))));
@@ -200,7 +200,7 @@ public class SmartDiscountActivity extends Activity {
 							TypedValue.COMPLEX_UNIT_DIP,23);
 				}
 			}
-		} else if (mDpi == 320) {
+		} else if (mDpi == DisplayMetrics.DENSITY_XHIGH) {
 			if (sizeFinalPrice.length() < 10) {
 				textview_finalPrice.setText(String.valueOf(dfprice
 						.format(round1(finalprice, 2))));
@@ -487,7 +487,7 @@ public class SmartDiscountActivity extends Activity {
 			@Override
 			public void onStartTrackingTouch(SeekBar seekBar) {
 
-				((InputMethodManager) getSystemService("input_method"))
+				((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
 						.hideSoftInputFromWindow(
 								findViewById(R.id.edit_originalPrice)
 										.getWindowToken(), 0);
@@ -543,8 +543,8 @@ public class SmartDiscountActivity extends Activity {
 		else
 			textview_tax.setText("No Tax  ");
 
-		findViewById(R.id.relativeLayout_singleDiscount).setVisibility(0);
-		findViewById(R.id.relativeLayout_discountSeekBar).setVisibility(0);
+		findViewById(R.id.relativeLayout_singleDiscount).setVisibility(View.VISIBLE);
+		findViewById(R.id.relativeLayout_discountSeekBar).setVisibility(View.VISIBLE);
 
 		listView = (ListView) findViewById(R.id.listView1);
 		btnAdd = (Button) findViewById(R.id.btnAdd);
