@@ -114,12 +114,10 @@ public class SmartDiscountActivity extends Activity {
 		if (edit_originalPrice.getText().toString().equals(""))
 			originalprice = 0.0;
 		else
-			originalprice = Double.parseDouble(String
-					.valueOf(edit_originalPrice.getText()).toString()
+			originalprice = Double.parseDouble(edit_originalPrice
+					.getText().toString()
 					.replace(",", ""));
 
-		DecimalFormat df = new DecimalFormat();
-		df.applyPattern("0.00");
 		finalprice = originalprice - (originalprice * discount) / 100;
 
 		totalSaving = originalprice - finalprice;
@@ -138,7 +136,7 @@ public class SmartDiscountActivity extends Activity {
 		NumberFormat dfprice = new DecimalFormat();
 		String sizeFinalPrice = String.valueOf(dfprice.format(round1(
 				finalprice, 2))).replace(",", "");
-		sizeFinalPrice = String.valueOf(sizeFinalPrice).replace(".", "");
+		sizeFinalPrice = sizeFinalPrice.replace(".", "");
 
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -266,8 +264,8 @@ public class SmartDiscountActivity extends Activity {
 	 * Math.round(234.5) / 100 = 2.35, subject to binary floating-point error in the product.
 	 */
 	public static double round1(double d, int decimal) {
-		return (double) (Math.round(d * Math.pow(10, decimal)) / (Math.pow(10,
-				decimal)));
+		return Math.round(d * Math.pow(10, decimal)) / (Math.pow(10,
+				decimal));
 	}
 
 	@Override
@@ -276,9 +274,7 @@ public class SmartDiscountActivity extends Activity {
 		setContentView(R.layout.main);
 		// The default locale is forced to English so DecimalFormat uses "," for grouping and "."
 		// for decimals; the parsing code everywhere strips "," and expects ".".
-		Locale.getDefault();
-		Locale L = new Locale("en");
-		Locale.setDefault(L);
+		Locale.setDefault(new Locale("en"));
 
 		seekbar = (SeekBar) findViewById(R.id.seekbar);
 		seekbar2 = (SeekBar) findViewById(R.id.seekbar2);
@@ -320,8 +316,6 @@ public class SmartDiscountActivity extends Activity {
 
 		// //////////////////////////////////////////////////////////////////////////////////////////////////////
 		edit_originalPrice = (EditText) findViewById(R.id.edit_originalPrice);
-		DecimalFormat formatter = new DecimalFormat();
-		formatter.applyPattern("0");
 
 		edit_originalPrice.addTextChangedListener(new TextWatcher() {
 
@@ -517,8 +511,8 @@ public class SmartDiscountActivity extends Activity {
 					priceEntered = true;
 
 				if (singlePriceType & priceEntered) {
-					if (Double.parseDouble(String
-							.valueOf(edit_originalPrice.getText()).toString()
+					if (Double.parseDouble(edit_originalPrice
+							.getText().toString()
 							.replace(",", "")) > 0)
 						calculate();
 				} else if (selectedPosition == 1) {
@@ -570,11 +564,10 @@ public class SmartDiscountActivity extends Activity {
 					final int position, long arg3) {
 				// The item's stored final price is read before the dialog so it can be subtracted
 				// from the running total on delete.
-				CData data = (CData) alist.get(position);
 				CData item = (CData) AV.getAdapter().getItem(position);
 				String amount = item.getTotal_amount();
-				final double num = Double.parseDouble(String.valueOf(amount)
-						.toString().replace(",", ""));
+				final double num = Double.parseDouble(amount
+						.replace(",", ""));
 
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
 						SmartDiscountActivity.this);
@@ -633,14 +626,14 @@ public class SmartDiscountActivity extends Activity {
 				DecimalFormat df = new DecimalFormat();
 				String amount = String.valueOf(df.format(round1(finalprice, 2)));
 				String percentLabel = String.valueOf(Math.round(totalPercentSaving));
-				percentLabel = "" + percentLabel.toString() + "% OFF  ";
+				percentLabel = percentLabel + "% OFF  ";
 			
 				String price = edit_originalPrice.getText().toString();
 
 				
 				String taxLabel;
 				if (checkbox.isChecked())
-					taxLabel = String.valueOf(edit_tax.getText().toString()) + "% Tax ";
+					taxLabel = edit_tax.getText().toString() + "% Tax ";
 				else
 					taxLabel = "";
 				adapter.add(new CData(context, percentLabel, price, amount, taxLabel));
@@ -665,8 +658,6 @@ public class SmartDiscountActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				// Get the selected item position of ListView
-				int curPos = listView.getCheckedItemPosition();
 				// remove all items from the Dynamic ArrayList
 
 				alist.removeAll(alist);
@@ -887,7 +878,6 @@ public class SmartDiscountActivity extends Activity {
 			res = d;
 		}
 
-		DecimalFormat df1 = new DecimalFormat("#,##0.00");
 		return df.format(res);
 	}
 
@@ -912,7 +902,7 @@ public class SmartDiscountActivity extends Activity {
 		mTempResult = calculate1(mLastOp, mLastInput, mTempResult);
 		mLastOp = "";
 		mLastInput = "";
-		mCalcDisplay.setText(String.valueOf(mTempResult));
+		mCalcDisplay.setText(mTempResult);
 	}
 
 	public void handleNumber(String newInput) {
@@ -934,7 +924,7 @@ public class SmartDiscountActivity extends Activity {
 		mTempResult = calculate1("%", mLastInput, mTempResult);
 		mLastOp = "";
 		mLastInput = "";
-		mCalcDisplay.setText(String.valueOf(mTempResult));
+		mCalcDisplay.setText(mTempResult);
 	}
 
 	protected void setValue(EditText v, double value, String fmt) {
@@ -1076,10 +1066,7 @@ public class SmartDiscountActivity extends Activity {
            
 				  	// Only one decimal point per operand; a lone "." becomes "0.".
 				  	boolean isDot = mLastInput.contains(".");
-			      	if (  isDot) {
-			      		mLastInput =mLastInput;
-			      	}
-			      	else
+			      	if (!isDot)
 			      		mLastInput=mLastInput+".";
 			      
 			      	if (mLastInput.equals(".")) 
@@ -1206,14 +1193,13 @@ public class SmartDiscountActivity extends Activity {
 							mLastInput = mTempResult;
 						handleEqual();
 					}
-					Double result = 0.0;
 
 					// Parsed only to validate what is written below, the typed input or else the
 					// running result; when that is empty, the infinity sign or NaN, a toast is shown
 					// and the dialog is removed so it is rebuilt fresh next time.
 					try {
-						result = Double.valueOf(Double.parseDouble(mLastInput.equals("") ? mTempResult : mLastInput));
-						if (result.isNaN())
+						double result = Double.parseDouble(mLastInput.equals("") ? mTempResult : mLastInput);
+						if (Double.isNaN(result))
 							throw new NumberFormatException("NaN");
 					} catch (NumberFormatException e) {
 						Toast.makeText(getBaseContext(), "error",Toast.LENGTH_SHORT).show();
