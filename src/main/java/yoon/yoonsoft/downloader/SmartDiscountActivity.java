@@ -264,8 +264,7 @@ public class SmartDiscountActivity extends Activity {
 	 * Math.round(234.5) / 100 = 2.35, subject to binary floating-point error in the product.
 	 */
 	public static double round1(double d, int decimal) {
-		return Math.round(d * Math.pow(10, decimal)) / (Math.pow(10,
-				decimal));
+		return Math.round(d * Math.pow(10, decimal)) / Math.pow(10, decimal);
 	}
 
 	@Override
